@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+suspend fun fetchGrades(state: MutableStateFlow<FeedUiState>) {
+    // Clears any earlier error, so a retry after a failure shows only the loading state.
+    state.update { it.copy(isGradesLoading = true, gradesError = null) }
+    FeedRepository.fetchGrades()
+        .onSuccess { response ->
+            state.update { it.copy(gradesData = response.children, isGradesLoading = false, gradesError = null) }
+        }
+        .onFailure { ex ->
+            state.update { it.copy(isGradesLoading = false, gradesError = ex.localizedMessage ?: "Błąd pobierania ocen") }
+        }
+}
