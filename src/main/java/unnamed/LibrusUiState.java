@@ -101,6 +101,10 @@ public final class LibrusUiState {
         return this.feedEvents;
     }
 
+    public final int getFeedTotalCount() {
+        return this.feedTotalCount;
+    }
+
     public final String getFeedErrorMessage() {
         return this.feedErrorMessage;
     }
@@ -117,12 +121,20 @@ public final class LibrusUiState {
         return this.gradesData;
     }
 
+    public final String getGradesErrorMessage() {
+        return this.gradesErrorMessage;
+    }
+
     public final boolean getIsTimetableLoading() {
         return this.isTimetableLoading;
     }
 
     public final List<ChildTimetable> getTimetableData() {
         return this.timetableData;
+    }
+
+    public final String getTimetableErrorMessage() {
+        return this.timetableErrorMessage;
     }
 
     public final int getSelectedDayIndex() {
@@ -147,6 +159,10 @@ public final class LibrusUiState {
 
     public final List<ScheduleItem> getScheduleEvents() {
         return this.scheduleEvents;
+    }
+
+    public final String getScheduleErrorMessage() {
+        return this.scheduleErrorMessage;
     }
 
     public final boolean getIsRefreshing() {

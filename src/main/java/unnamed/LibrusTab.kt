@@ -1,0 +1,4 @@
+package unnamed
+
+// The four tabs of the bottom navigation, in their order.
+enum class LibrusTab { FEED, GRADES, TIMETABLE, SCHEDULE }
