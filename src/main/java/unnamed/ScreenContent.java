@@ -338,7 +338,7 @@ public final class ScreenContent implements Lambda2 {
                   int size = (Integer) first;
                   // Gives 0 for left-to-right and the full size otherwise. Example: size 30 gives
                   // 0 when Ltr and round(2 × 15) = 30 for any other direction.
-                  return Math.round((1.0F + ((LayoutDir) second != LayoutDir.Ltr ? 1.0F : f)) * (size / 2.0F));
+                  return Math.round((1.0F + ((LayoutDirection) second != LayoutDirection.Ltr ? 1.0F : f)) * (size / 2.0F));
                }
             case 1:
                {

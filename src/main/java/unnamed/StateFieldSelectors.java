@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class StateFieldSelectors {
     public static final LocalValueKey stateKey = new LocalValueKey(new DefaultValueFactory((byte) 1), (byte) 1);
+    public static final LocalValueKey typography = stateKey;
 
     /**
      * Returns the style for key from the value supplied under stateKey. That value must be an

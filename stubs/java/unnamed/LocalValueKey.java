@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a static composition local (staticCompositionLocalOf): a LocalKey made from its
+ * default value factory. kind names the local.
+ */
+public final class LocalValueKey extends ComposerChangeListenerWrapper {
+    public final byte kind;
+
+    public LocalValueKey(DefaultValueFactory defaultValue, byte kind) {
+        super("#" + kind, defaultValue);
+        this.kind = kind;
+    }
+}
