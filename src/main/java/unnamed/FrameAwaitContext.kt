@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class FrameAwaitContext private constructor(
     private val kind: Byte,
-    private val source: Any,
+    val source: Any,
     private val state: Any,
 ) : CoroutineContextElement {
 

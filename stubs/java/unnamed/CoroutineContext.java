@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's CoroutineContext: get, fold (reduceOperation), minusKey (filterState) and
+ * plus (concat).
+ */
+public interface CoroutineContext {
+    CoroutineContextElement get(CoroutineContextKey key);
+
+    Object reduceOperation(Object initial, ComposableFunction operation);
+
+    CoroutineContext filterState(CoroutineContextKey key);
+
+    default CoroutineContext concat(CoroutineContext context) {
+        return CoroutineContextSupport.plus(this, context);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+// Stand-in for Kotlin's CoroutineContext.Element: a context holding only itself under its key.
+// Kotlin so that Kotlin elements can override key as a property.
+interface CoroutineContextElement : CoroutineContext {
+    val key: CoroutineContextKey<*>
+
+    override fun get(key: CoroutineContextKey<*>?): CoroutineContextElement? = CoroutineContextSupport.get(this, key)
+
+    override fun reduceOperation(initial: Any?, operation: ComposableFunction): Any? = operation.invoke(initial, this)
+
+    override fun filterState(key: CoroutineContextKey<*>?): CoroutineContext = CoroutineContextSupport.minusKey(this, key)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the frame clock's cancellation handler: withdraws a cancelled waiter's callback,
+ * kind 2 from the FrameDispatcher's batch, kind 3 from the frame clock's own Choreographer.
+ */
+public final class FrameCancelHandler implements Function1<Throwable, kotlin.Unit> {
+    private final Object target;
+    private final Choreographer.FrameCallback callback;
+    private final byte kind;
+
+    public FrameCancelHandler(Object target, Choreographer.FrameCallback callback, byte kind) {
+        this.target = target;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Throwable cause) {
+        if (kind == 2) {
+            FrameDispatcher dispatcher = (FrameDispatcher) target;
+            synchronized (dispatcher.lock) {
+                dispatcher.pendingCallbacks.remove(callback);
+            }
+        } else {
+            ((Choreographer) ((FrameAwaitContext) target).getSource()).removeFrameCallback(callback);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

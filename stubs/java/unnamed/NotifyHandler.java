@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for a cancellation handler that runs the handle it was given (kind 0: withdraw a frame
+ * request from its mailbox).
+ */
+public final class NotifyHandler implements Function1<Throwable, kotlin.Unit> {
+    private final Object handle;
+
+    public NotifyHandler(Object handle, byte kind) {
+        this.handle = handle;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Throwable cause) {
+        ((Runnable) handle).run();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the Latch's cancellation handler: a cancelled waiter leaves the gate's waiters.
+ */
+public final class SignalCancelHandler implements Function1<Throwable, kotlin.Unit> {
+    private final SignalGate gate;
+    private final Object continuation;
+
+    public SignalCancelHandler(SignalGate gate, Object continuation, byte kind) {
+        this.gate = gate;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Throwable cause) {
+        synchronized (gate.lock) {
+            gate.waiters.remove(continuation);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
