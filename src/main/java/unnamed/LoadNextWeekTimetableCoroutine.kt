@@ -4,11 +4,11 @@ import com.dratanix.helloandroid.TimetableWeek
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<FeedUiState>) {
+suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<LibrusUiState>) {
         // A silent preload leaves the loading flag and error untouched. Its failures are dropped.
         if (!silent) {
             state.update {
-                it.copy(isTimetablePreloading = true, error = null)
+                it.copy(isTimetableLoading = true, timetableErrorMessage = null)
             }
         }
         val currentCalendar = java.util.Calendar.getInstance()
@@ -32,9 +32,9 @@ suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<FeedU
             .onSuccess { response ->
                 state.update { current ->
                     current.copy(
-                        isTimetablePreloading = if (silent) current.isTimetablePreloading else false,
+                        isTimetableLoading = if (silent) current.isTimetableLoading else false,
                         timetableData = if (current.selectedTimetableWeek == TimetableWeek.NEXT) response.plans else current.timetableData,
-                        nextWeekTimetableData = response.plans,
+                        nextWeekTimetable = response.plans,
                     )
                 }
             }
@@ -42,8 +42,8 @@ suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<FeedU
                 if (!silent) {
                     state.update {
                         it.copy(
-                            isTimetablePreloading = false,
-                            error = ex.localizedMessage ?: "Błąd pobierania planu na przyszły tydzień",
+                            isTimetableLoading = false,
+                            timetableErrorMessage = ex.localizedMessage ?: "Błąd pobierania planu na przyszły tydzień",
                         )
                     }
                 }

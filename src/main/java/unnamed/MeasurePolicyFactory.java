@@ -4,5 +4,5 @@ package unnamed;
  * Produces a ValueAdapter for the given type, using the mapper.
  */
 public interface MeasurePolicyFactory {
-    ValueAdapter create(JsonMapper mapper, TypeDescriptor type);
+    ValueAdapter create(JsonMapper mapper, TypeKey type);
 }
