@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ChannelSourceFactoryTest {
+    private static CoroutineArg label(String text) {
+        return config -> {
+            ((SemanticsConfig) config).set("label", text);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void configTakesDefaultsThenStoreValues() {
+        SemanticsConfig defaults = new ChannelSourceFactory(label("a")).createConfig();
+        assertFalse(defaults.mergeDescendants);
+        assertTrue(defaults.clearing);
+        assertEquals("a", defaults.get("label"));
+
+        SemanticsConfig stored = new ChannelSourceFactory(config -> {
+            SemanticsConfig c = (SemanticsConfig) config;
+            c.mergeDescendants = true;
+            c.clearing = false;
+            return Unit.INSTANCE;
+        }).createConfig();
+        assertTrue(stored.mergeDescendants);
+        assertFalse(stored.clearing);
+    }
+
+    @Test
+    public void createsNodeAndRebindsItToTheCurrentStore() {
+        SemanticsElementNode node = (SemanticsElementNode) new ChannelSourceFactory(label("first")).createNode();
+        SemanticsConfig config = node.createConfig();
+        assertFalse(config.mergeDescendants);
+        assertTrue(config.clearing);
+        assertEquals("first", config.get("label"));
+
+        new ChannelSourceFactory(label("second")).bind(node);
+        assertEquals("second", node.createConfig().get("label"));
+    }
+}
