@@ -194,10 +194,10 @@ public class Composer implements ComposerScope {
     }
 
     // Runs content with the given composition local set to value, as CompositionLocalProvider does.
-    public final void provide(LocalKey key, Object value, Lambda2 content) {
+    public final Object provide(LocalKey key, Object value, Lambda2 content) {
         providedLocals.push(providedLocals.peek().with(key, value));
         try {
-            content.invoke(this, 0);
+            return content.invoke(this, 0);
         } finally {
             providedLocals.pop();
         }

@@ -13,9 +13,7 @@ public final class ComposableSingletons {
     }
 
     public static void renderContent(UiComposer composer, int changed) {
-        composer.provide(ThemeLocals.colorScheme, colorScheme, (themed, flags) -> {
-            composer.provide(TypographyLocals.typography, new TypeScale(), new ScreenContent((byte) 2));
-            return UnitValue.INSTANCE;
-        });
+        composer.provide(ThemeLocals.colorScheme, colorScheme, (themed, flags) ->
+                composer.provide(TypographyLocals.typography, new TypeScale(), new ScreenContent((byte) 2)));
     }
 }
