@@ -5,10 +5,7 @@ package unnamed;
  * default value factory. kind names the local.
  */
 public final class LocalValueKey extends ComposerChangeListenerWrapper {
-    public final byte kind;
-
     public LocalValueKey(DefaultValueFactory defaultValue, byte kind) {
         super("#" + kind, defaultValue);
-        this.kind = kind;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -100,12 +101,10 @@ public class UiModifier implements Modifier {
                 view.setClipToOutline(true);
                 break;
             case BORDER:
+                view.setForeground((Drawable) extra);
+                break;
             case BACKGROUND:
-                if (kind == BORDER) {
-                    view.setForeground((android.graphics.drawable.Drawable) extra);
-                } else {
-                    view.setBackground((android.graphics.drawable.Drawable) extra);
-                }
+                view.setBackground((Drawable) extra);
                 break;
             case CLICK:
                 view.setOnClickListener(v -> ((Runnable) extra).run());
