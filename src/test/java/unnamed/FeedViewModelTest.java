@@ -20,12 +20,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -106,6 +111,44 @@ public class FeedViewModelTest {
         assertEquals(1, state().getFeedTotalCount());
         // The calls ran on the HTTP client's dispatcher threads, made by NamedThreadFactory.
         await(() -> Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("OkHttp Dispatcher") && t.isDaemon()));
+    }
+
+    // Adam's answer is held until Ola's has landed: the late answer for the old chip is not shown.
+    @Test
+    public void aLateAnswerForAnEarlierChipIsDropped() throws Exception {
+        CountDownLatch olaShown = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        held.setExecutor(Executors.newCachedThreadPool());
+        held.createContext("/api/feed", exchange -> {
+            boolean adam = exchange.getRequestURI().getQuery().contains("child=Adam");
+            try {
+                if (adam) olaShown.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = ("{\"status\": \"ok\", \"total\": 1, \"events\": [{\"id\": " + (adam ? 1 : 3)
+                    + ", \"child\": \"x\", \"event_type\": \"uwaga\", \"event_id\": \"e\", \"title\": \"t\"}]}").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        held.start();
+        FeedRepository.INSTANCE.setServerUrl("http://127.0.0.1:" + held.getAddress().getPort());
+        try {
+            vm.selectChild("Adam");
+            shadowOf(getMainLooper()).idle();
+            vm.selectChild("Ola");
+            await(() -> feedIds().equals(List.of(3L)));
+            olaShown.countDown();
+            long end = System.currentTimeMillis() + 1_000;
+            while (System.currentTimeMillis() < end && feedIds().equals(List.of(3L))) {
+                Thread.sleep(5);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertEquals(List.of(3L), feedIds());
+        } finally {
+            held.stop(0);
+        }
     }
 
     @Test
