@@ -1,10 +1,15 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-// Stands in for Gson's type-hierarchy adapter: reads with the factory's delegate and accepts
-// only values of the requested type.
-public final class HierarchyAdapter extends ValueAdapter {
+import java.io.IOException;
+
+// Stands in for Gson's type-hierarchy adapter: reads and writes with the factory's delegate and
+// accepts only values of the requested type.
+public final class HierarchyAdapter extends TypeAdapter {
     public final TypeMatchAdapterFactory factory;
     public final Class actualType;
 
@@ -14,11 +19,16 @@ public final class HierarchyAdapter extends ValueAdapter {
     }
 
     @Override
-    public Object read(JsonTokenReader reader) {
+    public Object read(JsonReader reader) throws IOException {
         Object value = factory.delegate.read(reader);
         if (value != null && !actualType.isInstance(value)) {
             throw new JsonSyntaxException("Expected a " + actualType.getName() + " but was " + value.getClass().getName());
         }
         return value;
+    }
+
+    @Override
+    public void write(JsonWriter writer, Object value) throws IOException {
+        factory.delegate.write(writer, value);
     }
 }

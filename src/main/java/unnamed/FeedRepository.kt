@@ -5,6 +5,8 @@ import com.dratanix.helloandroid.GradesResponse
 import com.dratanix.helloandroid.RefreshResponse
 import com.dratanix.helloandroid.ScheduleResponse
 import com.dratanix.helloandroid.TimetableResponse
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -28,10 +30,10 @@ object FeedRepository {
     var serverUrl: String? = null
 
     // Booleans, boxed and primitive, are read by BooleanTypeAdapter.
-    val mapper = JsonMapper(
-        TypeMatchAdapterFactory(Boolean::class.javaObjectType, BooleanTypeAdapter(), 0),
-        TypeMatchAdapterFactory(Boolean::class.javaPrimitiveType!!, BooleanTypeAdapter(), 0),
-    )
+    val mapper: Gson = GsonBuilder()
+        .registerTypeAdapterFactory(TypeMatchAdapterFactory(Boolean::class.javaObjectType, BooleanTypeAdapter(), 0))
+        .registerTypeAdapterFactory(TypeMatchAdapterFactory(Boolean::class.javaPrimitiveType!!, BooleanTypeAdapter(), 0))
+        .create()
 
     // OkHttp's own dispatcher pool, its threads made by NamedThreadFactory (daemons, so idle ones
     // never hold the JVM open).

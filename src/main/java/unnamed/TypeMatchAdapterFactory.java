@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class TypeMatchAdapterFactory implements MeasurePolicyFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public final class TypeMatchAdapterFactory implements TypeAdapterFactory {
     public final byte matchMode;
     public final Class rawType;
-    public final ValueAdapter delegate;
+    public final TypeAdapter delegate;
 
-    public TypeMatchAdapterFactory(Class rawType, ValueAdapter delegate, byte matchMode) {
+    public TypeMatchAdapterFactory(Class rawType, TypeAdapter delegate, byte matchMode) {
         this.matchMode = matchMode;
         this.rawType = rawType;
         this.delegate = delegate;
@@ -13,16 +18,16 @@ public final class TypeMatchAdapterFactory implements MeasurePolicyFactory {
 
     // Mode 0 matches the exact type only; any other mode also matches subtypes.
     @Override
-    public final ValueAdapter create(JsonMapper mapper, TypeKey typeKey) {
-        ValueAdapter adapter;
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        TypeAdapter adapter;
         switch (this.matchMode) {
             case 0:
                 // Class objects are compared by identity, so in this mode a subclass or
                 // implementation of rawType gets null.
-                adapter = typeKey.rawType == this.rawType ? this.delegate : null;
+                adapter = typeToken.getRawType() == this.rawType ? this.delegate : null;
                 break;
             default:
-                Class actualType = typeKey.rawType;
+                Class actualType = typeToken.getRawType();
                 // A new HierarchyAdapter is built on each call and is bound to the concrete
                 // requested type rather than to rawType.
                 adapter = this.rawType.isAssignableFrom(actualType) ? new HierarchyAdapter(this, actualType) : null;

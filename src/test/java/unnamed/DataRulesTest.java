@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dratanix.helloandroid.LibrusEvent;
 import com.dratanix.helloandroid.RefreshResponse;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
@@ -13,7 +14,7 @@ public class DataRulesTest {
     // The repository's mapper reads booleans through BooleanTypeAdapter, boxed and primitive.
     @Test
     public void jsonBooleans() {
-        JsonMapper mapper = FeedRepository.INSTANCE.getMapper();
+        Gson mapper = FeedRepository.INSTANCE.getMapper();
         assertArrayEquals(new Boolean[] {null, true, false, true}, mapper.fromJson("[null, \"true\", \"nie\", true]", Boolean[].class));
         assertTrue(mapper.fromJson("{\"status\": \"ok\", \"refreshed\": \"true\"}", RefreshResponse.class).getRefreshed());
     }

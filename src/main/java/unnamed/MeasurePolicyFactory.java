@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Produces a ValueAdapter for the given type, using the mapper.
- */
-public interface MeasurePolicyFactory {
-    ValueAdapter create(JsonMapper mapper, TypeKey type);
-}
