@@ -2,15 +2,18 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.ByteString;
+import okio.Sink;
+
 /**
  * Every write method returns a ByteSink, so writes can be chained.
  */
-public interface ByteSink extends RawSink, WritableByteChannel {
+public interface ByteSink extends Sink, WritableByteChannel {
     ByteSink write(byte[] source);
 
     ByteSink writeByte(int value);
 
-    ByteSink writeByteString(ImmutableBytes bytes);
+    ByteSink writeByteString(ByteString bytes);
 
     ByteSink writeDecimalLong(long value);
 
