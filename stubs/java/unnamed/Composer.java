@@ -9,6 +9,9 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for Compose's Composer: instead of a slot table driving a UI tree, it builds plain
  * Android views under a root view group. Each render starts from the root and rebuilds the views;
@@ -23,7 +26,7 @@ public class Composer implements ComposerScope {
     public long compoundKey;
 
     public final ViewGroup root;
-    private final Lambda2 content;
+    private final Function2 content;
     private final ArrayDeque<ViewGroup> nodes = new ArrayDeque<>();
     private final ArrayDeque<Object[]> groups = new ArrayDeque<>();
     private final ArrayDeque<LocalValues> providedLocals = new ArrayDeque<>();
@@ -32,7 +35,7 @@ public class Composer implements ComposerScope {
     private String lastSlot;
     private boolean renderPosted;
 
-    public Composer(ViewGroup root, Lambda2 content) {
+    public Composer(ViewGroup root, Function2 content) {
         this.root = root;
         this.content = content;
         Context context = root.getContext();
@@ -165,7 +168,7 @@ public class Composer implements ComposerScope {
     public final boolean changed(Object value) {
         String slot = nextSlot();
         slots.put(slot, value);
-        return !previousSlots.containsKey(slot) || !Equality.areEqual(previousSlots.get(slot), value);
+        return !previousSlots.containsKey(slot) || !Intrinsics.areEqual(previousSlots.get(slot), value);
     }
 
     public final boolean changedInt(int value) {
@@ -194,7 +197,7 @@ public class Composer implements ComposerScope {
     }
 
     // Runs content with the given composition local set to value, as CompositionLocalProvider does.
-    public final Object provide(LocalKey key, Object value, Lambda2 content) {
+    public final Object provide(LocalKey key, Object value, Function2 content) {
         providedLocals.push(providedLocals.peek().with(key, value));
         try {
             return content.invoke(this, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Kotlin's CoroutineContext: get, fold (reduceOperation), minusKey (filterState) and
  * plus (concat).
@@ -7,7 +9,7 @@ package unnamed;
 public interface CoroutineContext {
     CoroutineContextElement get(CoroutineContextKey key);
 
-    Object reduceOperation(Object initial, ComposableFunction operation);
+    Object reduceOperation(Object initial, Function2 operation);
 
     CoroutineContext filterState(CoroutineContextKey key);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for the default bodies of Kotlin's CoroutineContext (plus) and its Element (get,
  * minusKey), with EmptyCoroutineContext (EMPTY) and CombinedContext (Combined).
@@ -11,11 +14,11 @@ public final class CoroutineContextSupport {
     }
 
     public static CoroutineContextElement get(CoroutineContextElement element, CoroutineContextKey key) {
-        return Equality.areEqual(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static CoroutineContext minusKey(CoroutineContextElement element, CoroutineContextKey key) {
-        return Equality.areEqual(element.getKey(), key) ? EMPTY : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EMPTY : element;
     }
 
     // Adds other's elements one by one; an element replaces the one under the same key.
@@ -37,7 +40,7 @@ public final class CoroutineContextSupport {
         }
 
         @Override
-        public Object reduceOperation(Object initial, ComposableFunction operation) {
+        public Object reduceOperation(Object initial, Function2 operation) {
             return initial;
         }
 
@@ -74,7 +77,7 @@ public final class CoroutineContextSupport {
         }
 
         @Override
-        public Object reduceOperation(Object initial, ComposableFunction operation) {
+        public Object reduceOperation(Object initial, Function2 operation) {
             return operation.invoke(left.reduceOperation(initial, operation), element);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Stand-in for the lambda that gives a composition local its default value; kind picks which.
  * Kind 1 is the typography (TypeScale).
@@ -16,8 +18,7 @@ public final class DefaultValueFactory {
             case 1:
                 return new TypeScale();
             default:
-                ErrorHelpers.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -26,13 +26,13 @@ fun interface DragScope {
 }
 
 // Runs one drag at a time; a drag of the same or a higher priority cancels the running one.
-class DragState(private val onDelta: (Float) -> kotlin.Unit) : DragScope {
+class DragState(private val onDelta: (Float) -> Unit) : DragScope {
     private val mutex = Mutex()
     private var running: Pair<DragPriority, Job>? = null
 
     override fun dragBy(delta: Float) = onDelta(delta)
 
-    suspend fun drag(priority: DragPriority, block: suspend DragScope.() -> kotlin.Unit) = coroutineScope {
+    suspend fun drag(priority: DragPriority, block: suspend DragScope.() -> Unit) = coroutineScope {
         val job = coroutineContext[Job]!!
         synchronized(this@DragState) {
             running?.let { (runningPriority, runningJob) -> if (priority >= runningPriority) runningJob.cancel() }
@@ -49,9 +49,9 @@ class DragState(private val onDelta: (Float) -> kotlin.Unit) : DragScope {
 class DragNode(
     val channel: Channel<DragEvent>?,
     val dragState: DragState,
-    val onDragStart: (DragStartEvent) -> kotlin.Unit,
-    val onDragStop: (DragStopEvent) -> kotlin.Unit,
-    val onDragCancel: () -> kotlin.Unit,
+    val onDragStart: (DragStartEvent) -> Unit,
+    val onDragStop: (DragStopEvent) -> Unit,
+    val onDragCancel: () -> Unit,
 ) {
     // Feeds the drag's deltas to scope until a stop or cancel event, which it returns.
     suspend fun processDragEvents(scope: DragScope, first: DragEvent?): DragEvent? {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -9,10 +12,10 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class FrameCallback implements Choreographer.FrameCallback {
     private final CancellableContinuation<Object> continuation;
-    private final CoroutineArg onFrame;
+    private final Function1 onFrame;
 
     // context is the frame clock that posted it; the callback needs nothing from it.
-    public FrameCallback(CancellableContinuation<Object> continuation, Object context, CoroutineArg onFrame) {
+    public FrameCallback(CancellableContinuation<Object> continuation, Object context, Function1 onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.Choreographer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the frame clock's cancellation handler: withdraws a cancelled waiter's callback,
  * kind 2 from the FrameDispatcher's batch, kind 3 from the frame clock's own Choreographer.
  */
-public final class FrameCancelHandler implements Function1<Throwable, kotlin.Unit> {
+public final class FrameCancelHandler implements Function1<Throwable, Unit> {
     private final Object target;
     private final Choreographer.FrameCallback callback;
     private final byte kind;
@@ -19,7 +21,7 @@ public final class FrameCancelHandler implements Function1<Throwable, kotlin.Uni
     }
 
     @Override
-    public kotlin.Unit invoke(Throwable cause) {
+    public Unit invoke(Throwable cause) {
         if (kind == 2) {
             FrameDispatcher dispatcher = (FrameDispatcher) target;
             synchronized (dispatcher.lock) {
@@ -28,6 +30,6 @@ public final class FrameCancelHandler implements Function1<Throwable, kotlin.Uni
         } else {
             ((Choreographer) ((FrameAwaitContext) target).getSource()).removeFrameCallback(callback);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -9,13 +11,13 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class FrameRequest {
     public CancellableContinuation<Object> continuation;
-    public CoroutineArg onFrame;
+    public Function1 onFrame;
 
     public void resume(long frameTimeNanos) {
         resume(continuation, onFrame, frameTimeNanos);
     }
 
-    static void resume(CancellableContinuation<Object> continuation, CoroutineArg onFrame, long frameTimeNanos) {
+    static void resume(CancellableContinuation<Object> continuation, Function1 onFrame, long frameTimeNanos) {
         Object result;
         try {
             result = onFrame.invoke(frameTimeNanos);

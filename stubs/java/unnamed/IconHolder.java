@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's icon singletons (each built on first use) and for
  * rememberComposableLambda, which hands back the composable block it is given.
@@ -11,7 +13,7 @@ public final class IconHolder {
     private IconHolder() {
     }
 
-    public static Lambda2 composableLambda(int key, Object block, Composer composer) {
-        return (Lambda2) block;
+    public static Function2 composableLambda(int key, Object block, Composer composer) {
+        return (Function2) block;
     }
 }

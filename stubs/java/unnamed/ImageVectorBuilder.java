@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for Compose's ImageVector.Builder: groups open on a stack (the root at the bottom),
  * paths go into the top group, build() closes what is open and gives the VectorImage. Single use.
@@ -34,7 +36,7 @@ public final class ImageVectorBuilder {
     // addPath with its defaults: non-zero fill type, full alpha, no stroke.
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List<PathNode> nodes, SolidFillBrush fill) {
         if (builder.consumed) {
-            BuilderChecks.throwIllegalState(CONSUMED);
+            Intrinsics.throwIllegalState(CONSUMED);
         }
         builder.top().children.add(new VectorPathNode("", nodes, VectorDefaults.defaultFillType, fill, 1.0F, null,
                 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
@@ -47,7 +49,7 @@ public final class ImageVectorBuilder {
 
     public VectorImage build() {
         if (consumed) {
-            BuilderChecks.throwIllegalState(CONSUMED);
+            Intrinsics.throwIllegalState(CONSUMED);
         }
         // Groups still open (clip paths outside any group) close into their parents.
         while (groupStack.size() > 1) {

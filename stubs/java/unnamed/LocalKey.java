@@ -15,7 +15,7 @@ public class LocalKey {
 
     public final Object defaultValue() {
         if (defaultValue == null) {
-            ErrorHelpers.illegalState("CompositionLocal " + name + " not present");
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
         }
         return defaultValue.invoke();
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a cancellation handler that runs the handle it was given (kind 0: withdraw a frame
  * request from its mailbox).
  */
-public final class NotifyHandler implements Function1<Throwable, kotlin.Unit> {
+public final class NotifyHandler implements Function1<Throwable, Unit> {
     private final Object handle;
 
     public NotifyHandler(Object handle, byte kind) {
@@ -14,8 +15,8 @@ public final class NotifyHandler implements Function1<Throwable, kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit invoke(Throwable cause) {
+    public Unit invoke(Throwable cause) {
         ((Runnable) handle).run();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

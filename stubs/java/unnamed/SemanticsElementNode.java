@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's CoreSemanticsModifierNode: holds the flags and the properties block, and
  * builds its configuration from them.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SemanticsElementNode extends UiNode implements SemanticsSource {
     public boolean mergeDescendants;
     public boolean clearing;
-    public CoroutineArg properties;
+    public Function1 properties;
 
-    public SemanticsElementNode(boolean mergeDescendants, boolean clearing, CoroutineArg properties) {
+    public SemanticsElementNode(boolean mergeDescendants, boolean clearing, Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.clearing = clearing;
         this.properties = properties;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the Latch's cancellation handler: a cancelled waiter leaves the gate's waiters.
  */
-public final class SignalCancelHandler implements Function1<Throwable, kotlin.Unit> {
+public final class SignalCancelHandler implements Function1<Throwable, Unit> {
     private final SignalGate gate;
     private final Object continuation;
 
@@ -15,10 +16,10 @@ public final class SignalCancelHandler implements Function1<Throwable, kotlin.Un
     }
 
     @Override
-    public kotlin.Unit invoke(Throwable cause) {
+    public Unit invoke(Throwable cause) {
         synchronized (gate.lock) {
             gate.waiters.remove(continuation);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

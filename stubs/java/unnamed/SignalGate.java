@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +24,7 @@ public final class SignalGate {
             waiters = new ArrayList<>();
         }
         for (Object waiter : resumed) {
-            ((Continuation<Object>) waiter).resumeWith(kotlin.Unit.INSTANCE);
+            ((Continuation<Object>) waiter).resumeWith(Unit.INSTANCE);
         }
     }
 }

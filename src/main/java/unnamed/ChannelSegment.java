@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every slot takes two adjacent cells: the element at 2 * slot and its state at 2 * slot + 1. That
  * is why cells holds twice the segment size.
@@ -65,7 +67,7 @@ public final class ChannelSegment extends SegmentBase {
             if (state == ChannelStates.DONE_RECEIVING || state == ChannelStates.BUFFERED || state == ChannelStates.CLOSED) {
                 return;
             } else {
-                ErrorHelpers.illegalState(state, "unexpected state: ");
+                Intrinsics.throwIllegalState("unexpected state: " + state);
             }
             return;
         }

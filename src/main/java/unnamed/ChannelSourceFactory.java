@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ChannelSourceFactory extends NodeElement implements SemanticsSource {
-    public final CoroutineArg store;
+import kotlin.jvm.functions.Function1;
 
-    public ChannelSourceFactory(CoroutineArg store) {
+public final class ChannelSourceFactory extends NodeElement implements SemanticsSource {
+    public final Function1 store;
+
+    public ChannelSourceFactory(Function1 store) {
         this.store = store;
     }
 

@@ -5,6 +5,8 @@ import android.widget.ScrollView;
 import com.dratanix.helloandroid.LibrusEvent;
 import com.dratanix.helloandroid.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The app's screen host: the header, the current tab's content (or an event's details) and the
  * bottom navigation, drawn from the view model's state.
@@ -82,7 +84,7 @@ public final class ComposeUtils {
             LibrusUiHelpers.text(composer, date != null ? date : "", colors.onSurfaceVariant, typography.captionStyle);
             String content = event.getFull_content() != null ? event.getFull_content() : event.getMessage();
             LibrusUiHelpers.text(composer, content != null ? content : "", 0L, typography.bodyStyle);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Is both an element and a key, so kinds other than 0 can act as their own key.
  */
@@ -27,7 +29,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override // unnamed.CoroutineContext
-    public final Object reduceOperation(Object initial, ComposableFunction operation) {
+    public final Object reduceOperation(Object initial, Function2 operation) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(initial, this);

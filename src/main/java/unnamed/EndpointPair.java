@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Pairs two CoroutineArg references that are fixed at construction.
+ * Pairs two Function1 references that are fixed at construction.
  */
 public final class EndpointPair {
-    public final CoroutineArg first;
-    public final CoroutineArg second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public EndpointPair(CoroutineArg first, CoroutineArg second) {
+    public EndpointPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

@@ -26,7 +26,7 @@ internal class FrameAwaitContext private constructor(
      */
     override val key: CoroutineContextKey<*> get() = Defaults.frameClockKey
 
-    suspend fun awaitFrame(onFrame: CoroutineArg): Any? = when (kind.toInt()) {
+    suspend fun awaitFrame(onFrame: (Any?) -> Any?): Any? = when (kind.toInt()) {
         0 -> {
             val dispatcher = state as FrameDispatcher
             suspendCancellableCoroutine { continuation ->

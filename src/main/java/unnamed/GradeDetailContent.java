@@ -2,12 +2,15 @@ package unnamed;
 
 import com.dratanix.helloandroid.GradeDetail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves two composable blocks, and id selects which one runs. Id 0 draws the
  * grade heading, and every other id draws the column of detail lines. Both blocks return the unit
  * value.
  */
-public final class GradeDetailContent implements Lambda2 {
+public final class GradeDetailContent implements Function2 {
     public final byte id;
     public final GradeDetail $detail;
 
@@ -19,7 +22,7 @@ public final class GradeDetailContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GradeDetail gradeDetail = this.$detail;
         boolean z = false;
         switch (i) {

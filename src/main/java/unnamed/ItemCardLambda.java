@@ -3,11 +3,16 @@ package unnamed;
 import com.dratanix.helloandroid.LessonItem;
 import com.dratanix.helloandroid.ScheduleItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 draws a ScheduleItem card. Any other kind draws a LessonItem row. item must match the
  * kind, or the cast fails.
  */
-public final class ItemCardLambda implements TriFunction {
+public final class ItemCardLambda implements Function3 {
     public final byte kind;
     public final Object item;
     public final boolean primaryFlag;
@@ -20,7 +25,7 @@ public final class ItemCardLambda implements TriFunction {
         this.secondaryFlag = secondaryFlag;
     }
 
-    @Override // unnamed.TriFunction
+    @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -97,7 +102,7 @@ public final class ItemCardLambda implements TriFunction {
                     // The subject is shown only when it is non-blank and differs from the title.
                     // The empty branch still opens a group, so every path has one group closed by
                     // the end(false) below.
-                    if (StringsKt.isBlank(scheduleItem.getSubject()) || CoroutineContextKt.areEqual(scheduleItem.getSubject(), scheduleItem.getTitle())) {
+                    if (StringsKt.isBlank(scheduleItem.getSubject()) || Intrinsics.areEqual(scheduleItem.getSubject(), scheduleItem.getTitle())) {
                         composer.startReplaceGroup(-1565460856);
                     } else {
                         composer.startReplaceGroup(-1524377052);
@@ -105,7 +110,7 @@ public final class ItemCardLambda implements TriFunction {
                     }
                     composer.end(false);
                     // The description is hidden when blank or equal to the literal "unknown".
-                    if (StringsKt.isBlank(scheduleItem.getDescription()) || CoroutineContextKt.areEqual(scheduleItem.getDescription(), "unknown")) {
+                    if (StringsKt.isBlank(scheduleItem.getDescription()) || Intrinsics.areEqual(scheduleItem.getDescription(), "unknown")) {
                         composer.startReplaceGroup(-1565460856);
                     } else {
                         composer.startReplaceGroup(-1524037540);
@@ -115,7 +120,7 @@ public final class ItemCardLambda implements TriFunction {
                     composer.end(false);
                     // The teacher line follows the same rule as the description, with a fixed
                     // label prefix.
-                    if (StringsKt.isBlank(scheduleItem.getTeacher()) || CoroutineContextKt.areEqual(scheduleItem.getTeacher(), "unknown")) {
+                    if (StringsKt.isBlank(scheduleItem.getTeacher()) || Intrinsics.areEqual(scheduleItem.getTeacher(), "unknown")) {
                         composer.startReplaceGroup(-1565460856);
                     } else {
                         composer.startReplaceGroup(-1523697873);

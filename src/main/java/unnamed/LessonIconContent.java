@@ -2,10 +2,13 @@ package unnamed;
 
 import com.dratanix.helloandroid.LessonItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The lesson row's icon: the lesson's number.
  */
-public final class LessonIconContent implements Lambda2 {
+public final class LessonIconContent implements Function2 {
     public final LessonItem lesson;
 
     public LessonIconContent(LessonItem lesson) {
@@ -22,6 +25,6 @@ public final class LessonIconContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's tab contents (feed, grades, timetable, schedule) and the small pieces they share:
  * rows, columns, texts and chips.
@@ -68,7 +71,7 @@ public final class LibrusUiHelpers {
     }
 
     // A filter chip: its label lambda on a rounded surface, the selected one in the primary container colour.
-    static void chip(Composer composer, boolean selected, Runnable onClick, Lambda2 label) {
+    static void chip(Composer composer, boolean selected, Runnable onClick, Function2 label) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
         Surfaces.surface(ModifierCompanion.INSTANCE.clickable(onClick).then(Alignments.padding(ModifierCompanion.INSTANCE, 8.0f)), Shapes.rounded(16.0f),
                 selected ? colors.primaryContainer : colors.surfaceVariant, 0L, 0.0f, null, label, composer, 0, 0);
@@ -107,7 +110,7 @@ public final class LibrusUiHelpers {
         row(composer, ModifierCompanion.INSTANCE, 8.0f);
         chip(composer, state.getIsRefreshing(), model::refresh, (c, flags) -> {
             text(composer, state.getIsRefreshing() ? "Odświeżanie…" : "Odśwież", colors.primary, typography.bodyStyle);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         if (state.getStatusMessage() != null) {
             text(composer, state.getStatusMessage(), colors.onSurfaceVariant, typography.captionStyle);
@@ -129,7 +132,7 @@ public final class LibrusUiHelpers {
                         if (event.getMessage() != null) {
                             TextComposables.text(event.getMessage(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, typography.bodyStyle, composer, 0, 0, 114682);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer);
         }
     }
@@ -153,7 +156,7 @@ public final class LibrusUiHelpers {
                         new GradeDetailContent(grade, (byte) 0).invoke(composer, 1);
                         new GradeDetailContent(grade, (byte) 1).invoke(composer, 1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
         }
@@ -192,7 +195,7 @@ public final class LibrusUiHelpers {
             int day = index;
             chip(composer, day == selected, () -> model.selectDay(day), (c, flags) -> {
                 text(composer, days.get(day).getDay_name(), 0L, typography.captionStyle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         composer.end(true);

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.dratanix.helloandroid.ScheduleItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * The schedule card's badge: "Dziś" for today's item (secondary), else its date and hour.
  */
-public final class ScheduleBadgeContent implements Lambda2 {
+public final class ScheduleBadgeContent implements Function2 {
     public final boolean secondary;
     public final ScheduleItem item;
 
@@ -26,6 +30,6 @@ public final class ScheduleBadgeContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The schedule card's icon: the child's emoji (primary for Adam).
  */
-public final class ScheduleIconContent implements Lambda2 {
+public final class ScheduleIconContent implements Function2 {
     public final boolean primary;
 
     public ScheduleIconContent(boolean primary) {
@@ -19,6 +22,6 @@ public final class ScheduleIconContent implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import com.dratanix.helloandroid.ScheduleItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is the list item content: it renders the schedule row at the given index and flags it when
  * its date equals todayStr.
  */
-public final class ScheduleItemContent implements Lambda4 {
+public final class ScheduleItemContent implements Function4 {
     final List $items;
     final String $todayStr;
 
@@ -41,11 +45,11 @@ public final class ScheduleItemContent implements Lambda4 {
             // The index must lie within $items, because List.get throws otherwise.
             ScheduleItem scheduleItem = (ScheduleItem) this.$items.get(intValue);
             composer.startGroup(1803098920);
-            LibrusUiHelpers.ScheduleItemRow(scheduleItem, Checks.areEqual(scheduleItem.getDate(), this.$todayStr), composer, 0);
+            LibrusUiHelpers.ScheduleItemRow(scheduleItem, Intrinsics.areEqual(scheduleItem.getDate(), this.$todayStr), composer, 0);
             composer.endGroup(false);
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,16 +19,21 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * One Lambda2 whose branch is fixed by variant at construction. Most branches take (UiComposer,
+ * One Function2 whose branch is fixed by variant at construction. Most branches take (UiComposer,
  * Integer changed flags). Variant 0 takes (Integer, LayoutDir) and variant 1 takes (String,
  * ContextElement), so a variant paired with the wrong argument types fails with a
  * ClassCastException.
  */
-public final class ScreenContent implements Lambda2 {
+public final class ScreenContent implements Function2 {
    public final byte variant;
 
    private final Object buildCloseIcon(Object first, Object second) {
@@ -71,7 +76,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object allTypesText(Object first, Object second) {
@@ -84,7 +89,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object testsText(Object first, Object second) {
@@ -97,7 +102,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object substitutesText(Object first, Object second) {
@@ -110,7 +115,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object absencesText(Object first, Object second) {
@@ -123,7 +128,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object buildNotificationsIcon(Object first, Object second) {
@@ -173,7 +178,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object messagesText(Object first, Object second) {
@@ -186,7 +191,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object buildStarIcon(Object first, Object second) {
@@ -222,7 +227,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object gradesText(Object first, Object second) {
@@ -235,7 +240,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object buildDateRangeIcon(Object first, Object second) {
@@ -302,7 +307,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object timetableText(Object first, Object second) {
@@ -315,7 +320,7 @@ public final class ScreenContent implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -360,7 +365,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 3:
                {
@@ -372,11 +377,11 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 4:
                ComposableSingletons.renderContent((UiComposer) first, (Integer) second);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 5:
                {
                   UiComposer composer = (UiComposer) first;
@@ -387,7 +392,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 6:
                {
@@ -399,7 +404,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 7:
                {
@@ -411,7 +416,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 8:
                {
@@ -423,7 +428,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 9:
                {
@@ -435,7 +440,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 10:
                {
@@ -447,7 +452,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 11:
                {
@@ -459,7 +464,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 12:
                {
@@ -471,7 +476,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 13:
                {
@@ -483,7 +488,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 14:
                {
@@ -544,7 +549,7 @@ public final class ScreenContent implements Lambda2 {
                      CharSequence string = value.string;
                      UiPainter painter;
                      // The avatar is either an XML vector drawable or a raster bitmap
-                     if (string != null && CharSequences.endsWith(string, ".xml")) {
+                     if (string != null && StringsKt.endsWith(string, ".xml", false)) {
                         // Each branch has its own replace-group key, so switching between vector
                         // and raster replaces the group's slots instead of reading the other
                         // branch's remembered values.
@@ -572,9 +577,9 @@ public final class ScreenContent implements Lambda2 {
                               throw new XmlPullParserException("No start tag found");
                            }
                            // Only a <vector> root is accepted. Other XML drawables go to
-                           // Errors.illegalState and return null instead of producing a painter.
-                           if (!Checks.areEqual(xml.getName(), "vector")) {
-                              Errors.illegalState("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+                           // Intrinsics.throwIllegalState and return null instead of producing a painter.
+                           if (!Intrinsics.areEqual(xml.getName(), "vector")) {
+                              Intrinsics.throwIllegalState("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                               return null;
                            }
                            AttributeSet set = Xml.asAttributeSet(xml);
@@ -718,7 +723,7 @@ public final class ScreenContent implements Lambda2 {
                                     for (int index = 0; index < groupsToClose; index++) {
                                        ArrayList groupStack = builder.groupStack;
                                        if (builder.consumed) {
-                                          BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                          Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                        }
                                        GroupEntry group = (GroupEntry) groupStack.remove(groupStack.size() - 1);
                                        ((GroupEntry) groupStack.get(groupStack.size() - 1)).children
@@ -766,7 +771,7 @@ public final class ScreenContent implements Lambda2 {
                                              groupArray.recycle();
                                              int defaultFillType = VectorDefaults.defaultFillType;
                                              if (builder.consumed) {
-                                                BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                              }
                                              GroupEntry group = new GroupEntry(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512);
                                              builder.groupStack.add(group);
@@ -785,7 +790,7 @@ public final class ScreenContent implements Lambda2 {
                                           // the empty path.
                                           if (eventParser.getAttributeValue("http://schemas.android.com/apk/res/android",
                                                 "pathData") == null) {
-                                             Errors.illegalState("No path data available");
+                                             Intrinsics.throwIllegalState("No path data available");
                                              return null;
                                           }
                                           String nameValue = pathArray.getString(0);
@@ -866,7 +871,7 @@ public final class ScreenContent implements Lambda2 {
                                                 ? strokeShader != null ? new ShaderFillBrush(strokeShader) : new SolidFillBrush(ComposeUtils.colorFromArgb(strokeArgb)) : null;
                                           int fillType = fillTypeValue == 0 ? 0 : 1;
                                           if (builder.consumed) {
-                                             BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                             Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                           }
                                           ArrayList groupStack = builder.groupStack;
                                           ((GroupEntry) groupStack.get(groupStack.size() - 1)).children
@@ -894,7 +899,7 @@ public final class ScreenContent implements Lambda2 {
                                        }
                                        clipArray.recycle();
                                        if (builder.consumed) {
-                                          BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                          Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                        }
                                        GroupEntry group = new GroupEntry(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, pathData,
                                              512);
@@ -992,7 +997,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 15:
                {
@@ -1004,7 +1009,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 16:
                {
@@ -1016,7 +1021,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 17:
                {
@@ -1028,7 +1033,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             case 18:
                return this.allTypesText(first, second);
@@ -1104,7 +1109,7 @@ public final class ScreenContent implements Lambda2 {
                   } else {
                      composer.skipToGroupEnd();
                   }
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
          }
       } catch (Throwable thrown) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateDispatcher implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateDispatcher implements Function2 {
     public final byte mode;
     public final LibrusUiState uiState;
 
@@ -12,7 +15,7 @@ public final class StateDispatcher implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LibrusUiState uiState = this.uiState;
         ComposerScope composer = (ComposerScope) composerArg;
         // Mode 0 renders the grades content and every other value renders the schedule content.

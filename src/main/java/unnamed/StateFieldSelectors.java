@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class StateFieldSelectors {
     public static final LocalValueKey stateKey = new LocalValueKey(new DefaultValueFactory((byte) 1), (byte) 1);
     public static final LocalValueKey typography = stateKey;
@@ -11,8 +13,8 @@ public abstract class StateFieldSelectors {
     public static final TextStyleSpec select(StyleKey key, ComposerScope composer) {
         AppTypography typography = (AppTypography) composer.consume(stateKey);
         // Branches follow StyleKey ordinals 0 to 29. Reordering or inserting StyleKey constants
-        // silently swaps the returned styles, and an ordinal above 29 reaches
-        // ErrorHelpers.unreachable.
+        // silently swaps the returned styles, and an ordinal above 29 throws
+        // NoWhenBranchMatchedException.
         switch (key.ordinal()) {
             case 0:
                 return typography.styleForKey0;
@@ -75,8 +77,7 @@ public abstract class StateFieldSelectors {
             case 29:
                 return typography.styleForKey29;
             default:
-                ErrorHelpers.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

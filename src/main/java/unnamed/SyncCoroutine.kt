@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
-import kotlin.Unit
 
 // Reads drag events from the node's channel; each drag runs from a start event until a stop or cancel event.
 fun dragEventLoop(node: DragNode): suspend CoroutineScope.() -> Unit = {

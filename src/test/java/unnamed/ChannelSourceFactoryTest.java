@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class ChannelSourceFactoryTest {
-    private static CoroutineArg label(String text) {
+    private static Function1 label(String text) {
         return config -> {
             ((SemanticsConfig) config).set("label", text);
             return Unit.INSTANCE;

@@ -24,10 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // The text pieces and vector icons, run through the view stand-in's composer.
 @RunWith(RobolectricTestRunner.class)
 public class UiPartsTest {
-    private static LinearLayout render(Lambda2 content) {
+    private static LinearLayout render(Function2 content) {
         LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
         new UiComposer(root, content).render();
         return root;
@@ -90,7 +93,7 @@ public class UiPartsTest {
 
     @Test
     public void iconBuildersShowTheirIconsBuiltOnce() {
-        Lambda2 icons = (composer, flags) -> {
+        Function2 icons = (composer, flags) -> {
             for (int variant : new int[] {22, 23, 25, 27, 29}) {
                 new ScreenContent((byte) variant).invoke(composer, 0);
             }
