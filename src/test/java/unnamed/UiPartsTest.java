@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,7 +130,7 @@ public class UiPartsTest {
     }
 
     @Test
-    public void avatarFromAVectorResourceIsParsedIntoGroupsPathsAndClipPaths() {
+    public void avatarFromAVectorResourceIsParsedIntoGroupsPathsAndClipPaths() throws Exception {
         Resources base = RuntimeEnvironment.getApplication().getResources();
         int vector = base.getIdentifier("ic_feedback_silenced", "drawable", "android");
         // Resources that answer the avatar's id with a framework <vector>.
@@ -154,7 +155,11 @@ public class UiPartsTest {
         });
         ImageView avatar = (ImageView) ((LinearLayout) root.getChildAt(0)).getChildAt(0);
         assertFalse(avatar.getDrawable() instanceof BitmapDrawable);
-        VectorImage image = cache.map.values().iterator().next().get().imageVector;
+        // The cache holds its entry weakly, so the parsed vector is read from the drawable it backs.
+        Field parsed = avatar.getDrawable().getClass().getDeclaredField("this$0");
+        parsed.setAccessible(true);
+        VectorImage image = (VectorImage) parsed.get(avatar.getDrawable());
+        assertEquals(1, cache.map.size());
         assertEquals(16.0f, image.defaultWidth, 0.0f);
         VectorGroupNode group = (VectorGroupNode) image.root.children.get(0);
         VectorGroupNode clip = (VectorGroupNode) group.children.get(0);
