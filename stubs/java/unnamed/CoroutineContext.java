@@ -3,17 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Kotlin's CoroutineContext: get, fold (reduceOperation), minusKey (filterState) and
- * plus (concat).
+ * Stand-in for Kotlin's CoroutineContext: get, fold, minusKey and plus.
  */
 public interface CoroutineContext {
     CoroutineContextElement get(CoroutineContextKey key);
 
-    Object reduceOperation(Object initial, Function2 operation);
+    Object fold(Object initial, Function2 operation);
 
-    CoroutineContext filterState(CoroutineContextKey key);
+    CoroutineContext minusKey(CoroutineContextKey key);
 
-    default CoroutineContext concat(CoroutineContext context) {
+    default CoroutineContext plus(CoroutineContext context) {
         return CoroutineContextSupport.plus(this, context);
     }
 }

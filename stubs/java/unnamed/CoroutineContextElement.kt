@@ -7,7 +7,7 @@ interface CoroutineContextElement : CoroutineContext {
 
     override fun get(key: CoroutineContextKey<*>?): CoroutineContextElement? = CoroutineContextSupport.get(this, key)
 
-    override fun reduceOperation(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(initial, this)
+    override fun fold(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(initial, this)
 
-    override fun filterState(key: CoroutineContextKey<*>?): CoroutineContext = CoroutineContextSupport.minusKey(this, key)
+    override fun minusKey(key: CoroutineContextKey<*>?): CoroutineContext = CoroutineContextSupport.minusKey(this, key)
 }

@@ -26,9 +26,9 @@ public final class CoroutineContextSupport {
         if (other == EMPTY) {
             return context;
         }
-        return (CoroutineContext) other.reduceOperation(context, (acc, item) -> {
+        return (CoroutineContext) other.fold(context, (acc, item) -> {
             CoroutineContextElement element = (CoroutineContextElement) item;
-            CoroutineContext removed = ((CoroutineContext) acc).filterState(element.getKey());
+            CoroutineContext removed = ((CoroutineContext) acc).minusKey(element.getKey());
             return removed == EMPTY ? element : new Combined(removed, element);
         });
     }
@@ -40,17 +40,17 @@ public final class CoroutineContextSupport {
         }
 
         @Override
-        public Object reduceOperation(Object initial, Function2 operation) {
+        public Object fold(Object initial, Function2 operation) {
             return initial;
         }
 
         @Override
-        public CoroutineContext filterState(CoroutineContextKey key) {
+        public CoroutineContext minusKey(CoroutineContextKey key) {
             return this;
         }
 
         @Override
-        public CoroutineContext concat(CoroutineContext context) {
+        public CoroutineContext plus(CoroutineContext context) {
             return context;
         }
 
@@ -77,16 +77,16 @@ public final class CoroutineContextSupport {
         }
 
         @Override
-        public Object reduceOperation(Object initial, Function2 operation) {
-            return operation.invoke(left.reduceOperation(initial, operation), element);
+        public Object fold(Object initial, Function2 operation) {
+            return operation.invoke(left.fold(initial, operation), element);
         }
 
         @Override
-        public CoroutineContext filterState(CoroutineContextKey key) {
+        public CoroutineContext minusKey(CoroutineContextKey key) {
             if (element.get(key) != null) {
                 return left;
             }
-            CoroutineContext newLeft = left.filterState(key);
+            CoroutineContext newLeft = left.minusKey(key);
             if (newLeft == left) {
                 return this;
             }
@@ -95,7 +95,7 @@ public final class CoroutineContextSupport {
 
         @Override
         public String toString() {
-            return "[" + reduceOperation("", new ScreenContent((byte) 1)::invoke) + "]";
+            return "[" + fold("", new ScreenContent((byte) 1)::invoke) + "]";
         }
     }
 }

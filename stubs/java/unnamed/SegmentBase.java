@@ -19,7 +19,7 @@ public abstract class SegmentBase {
     public abstract int getSegmentSize();
 
     // Called when the waiter at index is cancelled.
-    public abstract void resumeSlot(int index, ExecutionContext context);
+    public abstract void onCancellation(int index, CoroutineContext context);
 
     public final void onSlotCleaned() {
         cleanedAndPointers.incrementAndGet();

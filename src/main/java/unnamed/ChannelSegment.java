@@ -25,7 +25,7 @@ public final class ChannelSegment extends SegmentBase {
 
     // Indexes at or above the segment size address the sender side of a slot.
     @Override
-    public final void resumeSlot(int index, ExecutionContext context) {
+    public final void onCancellation(int index, CoroutineContext context) {
         int segmentSize = ChannelStates.SEGMENT_SIZE;
         // Example: with a segment size of 32, index 37 is the sender side of slot 5 and index 5 is
         // its receiver side.

@@ -29,7 +29,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override // unnamed.CoroutineContext
-    public final Object reduceOperation(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(initial, this);
@@ -39,7 +39,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineContext filterState(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
         switch (this.kind) {
             case 0:
                 return CoroutineContextSupport.minusKey(this, key);
@@ -49,7 +49,7 @@ public final class ContextElement implements CoroutineContextElement, CoroutineC
     }
 
     @Override // unnamed.CoroutineContext
-    public final CoroutineContext concat(CoroutineContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return CoroutineContextSupport.plus(this, context);

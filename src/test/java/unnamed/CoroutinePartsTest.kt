@@ -60,15 +60,15 @@ class CoroutinePartsTest {
         segment.setState(5, SuspendedWaiter(null))
         segment.setElement(6, "sent")
         segment.setState(6, BufferWaiter(SuspendedWaiter(null)))
-        segment.resumeSlot(5, null)
-        segment.resumeSlot(ChannelStates.SEGMENT_SIZE + 6, null)
+        segment.onCancellation(5, null)
+        segment.onCancellation(ChannelStates.SEGMENT_SIZE + 6, null)
         assertSame(ChannelStates.INTERRUPTED_RCV, segment.getState(5))
         assertSame(ChannelStates.INTERRUPTED_SEND, segment.getState(6))
         assertNull(segment.cells.get(10))
         assertNull(segment.cells.get(12))
         assertEquals(listOf(101L), channel.cancelledReceives)
         segment.setState(7, "other")
-        val error = runCatching { segment.resumeSlot(7, null) }.exceptionOrNull()
+        val error = runCatching { segment.onCancellation(7, null) }.exceptionOrNull()
         assertEquals("unexpected state: other", error?.message)
     }
 
@@ -79,20 +79,20 @@ class CoroutinePartsTest {
         val own1 = ContextElement.Default
         val own2 = ContextElement(2)
         // Kind 0 elements share ContextElement.Key, so the later one replaces the earlier.
-        assertSame(shared2, shared1.concat(shared2))
+        assertSame(shared2, shared1.plus(shared2))
         assertSame(shared1, shared1.get(ContextElement.Key))
-        assertSame(CoroutineContextSupport.EMPTY, shared1.filterState(ContextElement.Key))
+        assertSame(CoroutineContextSupport.EMPTY, shared1.minusKey(ContextElement.Key))
         // Other kinds are their own key, so they combine.
-        val combined = own1.concat(own2)
+        val combined = own1.plus(own2)
         assertSame(own1, combined.get(own1))
         assertSame(own2, combined.get(own2))
         assertNull(combined.get(ContextElement.Key))
-        assertSame(own2, combined.filterState(own1))
-        assertEquals(2, combined.reduceOperation(0) { count, _ -> count as Int + 1 })
+        assertSame(own2, combined.minusKey(own1))
+        assertEquals(2, combined.fold(0) { count, _ -> count as Int + 1 })
         assertEquals("[$own1, $own2]", combined.toString())
-        val withShared = combined.concat(shared1).concat(shared2)
+        val withShared = combined.plus(shared1).plus(shared2)
         assertSame(shared2, withShared.get(ContextElement.Key))
-        assertEquals(3, withShared.reduceOperation(0) { count, _ -> count as Int + 1 })
+        assertEquals(3, withShared.fold(0) { count, _ -> count as Int + 1 })
     }
 
     @Test
