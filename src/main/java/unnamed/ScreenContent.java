@@ -14,7 +14,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,6 @@ public final class ScreenContent implements Function2 {
    private final Object buildCloseIcon(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd moves past the
       // group's previous content.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +46,6 @@ public final class ScreenContent implements Function2 {
          // same VectorImage.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.defaultFillType;
             SolidFillBrush fill = new SolidFillBrush(ColorValues.black);
             PathDataBuilder path = new PathDataBuilder((byte) 1);
             // Coordinates lie in the 24 by 24 viewport given to the builder.
@@ -82,7 +79,6 @@ public final class ScreenContent implements Function2 {
    private final Object allTypesText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("Wszystkie typy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -95,7 +91,6 @@ public final class ScreenContent implements Function2 {
    private final Object testsText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("🎯 Sprawdziany / Konkursy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -108,7 +103,6 @@ public final class ScreenContent implements Function2 {
    private final Object substitutesText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("🔄 Zastępstwa", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -121,7 +115,6 @@ public final class ScreenContent implements Function2 {
    private final Object absencesText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("ℹ️ Nieobecności", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -134,13 +127,11 @@ public final class ScreenContent implements Function2 {
    private final Object buildNotificationsIcon(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          VectorImage icon = NotificationsIcons.icon;
          // Built once on first use and kept in the static field for later compositions.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.defaultFillType;
             SolidFillBrush fill = new SolidFillBrush(ColorValues.black);
             PathDataBuilder path = new PathDataBuilder((byte) 1);
             path.moveTo(12.0F, 22.0F);
@@ -184,7 +175,6 @@ public final class ScreenContent implements Function2 {
    private final Object messagesText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("Wiadomości", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -197,13 +187,11 @@ public final class ScreenContent implements Function2 {
    private final Object buildStarIcon(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          VectorImage icon = NodeUpdater.starIcon;
          // Built once on first use and kept in the static field for later compositions.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.defaultFillType;
             SolidFillBrush fill = new SolidFillBrush(ColorValues.black);
             PathDataBuilder path = new PathDataBuilder((byte) 1);
             path.moveTo(12.0F, 17.27F);
@@ -233,7 +221,6 @@ public final class ScreenContent implements Function2 {
    private final Object gradesText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("Oceny", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -246,13 +233,11 @@ public final class ScreenContent implements Function2 {
    private final Object buildDateRangeIcon(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          VectorImage icon = IconHolder.dateRangeIcon;
          // Built once on first use and kept in the static field for later compositions.
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = VectorDefaults.defaultFillType;
             SolidFillBrush fill = new SolidFillBrush(ColorValues.black);
             PathDataBuilder path = new PathDataBuilder((byte) 1);
             path.moveTo(9.0F, 11.0F);
@@ -313,7 +298,6 @@ public final class ScreenContent implements Function2 {
    private final Object timetableText(Object first, Object second) {
       UiComposer composer = (UiComposer) first;
       int changed = (Integer) second;
-      ComposableSingletons singletons = ComposableSingletons.INSTANCE;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TextComposables.text("Plan lekcji", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
@@ -335,15 +319,13 @@ public final class ScreenContent implements Function2 {
    public final Object invoke(Object first, Object second) {
       try {
          byte variant = this.variant;
-         // Used only by variant 0, as the left-to-right factor.
-         float f = -1.0F;
          switch (variant) {
             case 0:
                {
                   int size = (Integer) first;
                   // Gives 0 for left-to-right and the full size otherwise. Example: size 30 gives
                   // 0 when Ltr and round(2 × 15) = 30 for any other direction.
-                  return Math.round((1.0F + ((LayoutDirection) second != LayoutDirection.Ltr ? 1.0F : f)) * (size / 2.0F));
+                  return Math.round((1.0F + ((LayoutDirection) second != LayoutDirection.Ltr ? 1.0F : -1.0F)) * (size / 2.0F));
                }
             case 1:
                {
@@ -357,7 +339,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                   // moves the composer past this group's content so later groups stay aligned.
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -371,7 +352,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("📝 Uwagi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -386,7 +366,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👦 Adam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -398,7 +377,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👧 Ola", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -410,7 +388,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👦 Adam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -422,7 +399,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👧 Ola", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -434,7 +410,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("🗓️ Ten tydzień", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -446,7 +421,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("⏩ Przyszły tydzień", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -458,7 +432,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("Terminarz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -470,7 +443,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("Wszystko", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -482,7 +454,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👦 Adam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -494,7 +465,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      // Header row: avatar followed by a title column
                      VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -541,7 +511,6 @@ public final class ScreenContent implements Function2 {
                            IdValueMap values = valueCache.values;
                            int index = values.findInsertIndex(avatarId);
                            Object[] valueArray = values.valueArray;
-                           Object previous = valueArray[index];
                            values.keyArray[index] = avatarId;
                            valueArray[index] = value;
                         }
@@ -560,10 +529,10 @@ public final class ScreenContent implements Function2 {
                         VectorCacheKey cacheKey = new VectorCacheKey(theme, avatarId);
                         // Entries are keyed by theme and resource id and held weakly. A missing
                         // entry and a collected one both give null and force a fresh parse.
-                        Reference reference = (WeakReference) vectorCache.map.get(cacheKey);
+                        WeakReference<CachedVector> reference = vectorCache.map.get(cacheKey);
                         CachedVector cached;
                         if (reference != null) {
-                           cached = (CachedVector) reference.get();
+                           cached = reference.get();
                         } else {
                            cached = null;
                         }
@@ -572,8 +541,8 @@ public final class ScreenContent implements Function2 {
                            int next;
                            // Skips to the first START_TAG (2) or END_DOCUMENT (1). Reaching the
                            // document end without a start tag is reported as a parse error.
-                           for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
-                           if (next != 2) {
+                           for (next = xml.next(); next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT; next = xml.next()) {}
+                           if (next != XmlPullParser.START_TAG) {
                               throw new XmlPullParserException("No start tag found");
                            }
                            // Only a <vector> root is accepted. Other XML drawables go to
@@ -619,7 +588,7 @@ public final class ScreenContent implements Function2 {
                               array.getValue(1, tintValue);
                               // TypedValue type 2 is an attribute reference that the theme did not
                               // resolve; it leaves the vector without a tint.
-                              if (tintValue.type == 2) {
+                              if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                                  tintColor = ColorValues.unspecified;
                               } else {
                                  ColorStateList list;
@@ -627,14 +596,14 @@ public final class ScreenContent implements Function2 {
                                     TypedValue resolved = new TypedValue();
                                     array.getValue(1, resolved);
                                     int type = resolved.type;
-                                    if (type == 2) {
+                                    if (type == TypedValue.TYPE_ATTRIBUTE) {
                                        throw new UnsupportedOperationException("Failed to resolve attribute at index 1: "
                                              + resolved);
                                     }
                                     // Types 28 to 31 are the inline color-int range, which becomes
                                     // a single-color list. Any other type is treated as a color
                                     // resource to inflate.
-                                    if (type >= 28 && type <= 31) {
+                                    if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                                        list = ColorStateList.valueOf(resolved.data);
                                     } else {
                                        Resources arrayResources = array.getResources();
@@ -708,13 +677,13 @@ public final class ScreenContent implements Function2 {
                            // also ends the walk. On entry the parser sits on the <vector> start
                            // tag, whose name matches no branch below, so the first pass only
                            // advances.
-                           while (xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3)) {
+                           while (xml.getEventType() != XmlPullParser.END_DOCUMENT && (xml.getDepth() >= 1 || xml.getEventType() != XmlPullParser.END_TAG)) {
                               List pathData = PathConstants.emptyPath;
                               XmlPullParser eventParser = vectorParser.parser;
                               PathStringParser pathParser = vectorParser.pathParser;
                               int eventType = eventParser.getEventType();
-                              if (eventType != 2) {
-                                 if (eventType == 3 && "group".equals(eventParser.getName())) {
+                              if (eventType != XmlPullParser.START_TAG) {
+                                 if (eventType == XmlPullParser.END_TAG && "group".equals(eventParser.getName())) {
                                     // Closing a group also closes every clip-path group opened
                                     // since the last group end. Example: two clip-paths inside a
                                     // group make three pops. Each popped entry becomes a child of
@@ -769,7 +738,6 @@ public final class ScreenContent implements Function2 {
                                              // and a plain group has no clip path.
                                              String groupName = nameValue == null ? "" : nameValue;
                                              groupArray.recycle();
-                                             int defaultFillType = VectorDefaults.defaultFillType;
                                              if (builder.consumed) {
                                                 Intrinsics.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                              }
@@ -798,9 +766,7 @@ public final class ScreenContent implements Function2 {
                                           String pathName = nameValue == null ? "" : nameValue;
                                           String pathString = pathArray.getString(2);
                                           vectorParser.updateConfig(pathArray.getChangingConfigurations());
-                                          if (pathString == null) {
-                                             int defaultFillType = VectorDefaults.defaultFillType;
-                                          } else {
+                                          if (pathString != null) {
                                              pathData = PathStringParser.parse(pathParser, pathString);
                                           }
                                           ComplexColorValue fillColor = vectorParser.getNamedColor(pathArray, theme, "fillColor", 1);
@@ -858,14 +824,14 @@ public final class ScreenContent implements Function2 {
                                           int fillTypeValue = !XmlAttrs.hasAttribute(vectorParser.parser, "fillType") ? 0 : pathArray.getInt(13, 0);
                                           vectorParser.updateConfig(pathArray.getChangingConfigurations());
                                           pathArray.recycle();
-                                          Shader fillShader = (Shader) fillColor.shader;
+                                          Shader fillShader = fillColor.shader;
                                           int fillArgb = fillColor.color;
                                           // A shader wins over a color. A plain color int of 0
                                           // with no shader gives no brush at all, so that part is
                                           // not drawn. The stroke follows the same rule.
                                           FillBrush fillBrush = fillShader != null || fillArgb != 0
                                                 ? fillShader != null ? new ShaderFillBrush(fillShader) : new SolidFillBrush(ComposeUtils.colorFromArgb(fillArgb)) : null;
-                                          Shader strokeShader = (Shader) strokeColor.shader;
+                                          Shader strokeShader = strokeColor.shader;
                                           int strokeArgb = strokeColor.color;
                                           FillBrush strokeBrush = strokeShader != null || strokeArgb != 0
                                                 ? strokeShader != null ? new ShaderFillBrush(strokeShader) : new SolidFillBrush(ComposeUtils.colorFromArgb(strokeArgb)) : null;
@@ -892,9 +858,7 @@ public final class ScreenContent implements Function2 {
                                        String clipName = nameValue == null ? "" : nameValue;
                                        String pathString = clipArray.getString(1);
                                        vectorParser.updateConfig(clipArray.getChangingConfigurations());
-                                       if (pathString == null) {
-                                          int defaultFillType = VectorDefaults.defaultFillType;
-                                       } else {
+                                       if (pathString != null) {
                                           pathData = PathStringParser.parse(pathParser, pathString);
                                        }
                                        clipArray.recycle();
@@ -1003,7 +967,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("👧 Ola", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -1015,7 +978,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("🗓️ Od dzisiaj", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -1027,7 +989,6 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      TextComposables.text("🕒 Cały miesiąc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   } else {
@@ -1061,14 +1022,12 @@ public final class ScreenContent implements Function2 {
                {
                   UiComposer composer = (UiComposer) first;
                   int changed = (Integer) second;
-                  ComposableSingletons singletons = ComposableSingletons.INSTANCE;
                   if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                      VectorImage icon = EventIcons.event;
                      // Built once on first use and kept in the static field for later
                      // compositions.
                      if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
                         SolidFillBrush fill = new SolidFillBrush(ColorValues.black);
                         PathDataBuilder path = new PathDataBuilder((byte) 1);
                         path.moveTo(17.0F, 12.0F);
