@@ -31,7 +31,6 @@ public final class ChannelSegment extends SegmentBase {
         // its receiver side.
         boolean isSender = index >= segmentSize;
         int slot = isSender ? index - segmentSize : index;
-        this.cells.get(slot * 2);
         while (true) {
             Object state = getState(slot);
             if ((state instanceof SuspendedWaiter) || (state instanceof BufferWaiter)) {
@@ -44,19 +43,11 @@ public final class ChannelSegment extends SegmentBase {
                     // Only an interrupted receiver reports a cancelled receive to the channel. An
                     // interrupted sender just has its element cleared.
                     completeSlot(slot, !isSender);
-                    if (isSender) {
-                        this.channel.getClass();
-                        return;
-                    }
                     return;
                 }
             }
             if (state == ChannelStates.INTERRUPTED_SEND || state == ChannelStates.INTERRUPTED_RCV) {
                 setElement(slot, null);
-                if (isSender) {
-                    this.channel.getClass();
-                    return;
-                }
                 return;
             }
             // These states are transitional, so the loop spins until another thread settles them.
@@ -94,7 +85,6 @@ public final class ChannelSegment extends SegmentBase {
     public final void completeSlot(int slot, boolean receiverCancelled) {
         if (receiverCancelled) {
             ChannelCore channel = this.channel;
-            channel.getClass();
             // The channel-wide index is SEGMENT_SIZE * id + slot. With a segment size of 32, slot
             // 5 of segment 3 is 101.
             channel.onReceiveCancelled((ChannelStates.SEGMENT_SIZE * this.id) + slot);

@@ -62,9 +62,8 @@ public final class ItemCardLambda implements Function3 {
                     Updater.set(composer, measurePolicySetter, columnPolicy);
                     NodeSetter localMapSetter = ComposeNodeSetters.setCompositionLocalMap;
                     Updater.set(composer, localMapSetter, columnLocals);
-                    Integer keyHashValue = Integer.valueOf(columnKeyHash);
                     NodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
-                    Updater.setKeyHash(composer, keyHashValue, keyHashSetter);
+                    Updater.setKeyHash(composer, Integer.valueOf(columnKeyHash), keyHashSetter);
                     NodeUpdate nodeUpdate = ComposeNodeSetters.nodeUpdate;
                     Updater.update(composer, nodeUpdate);
                     NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
@@ -125,9 +124,7 @@ public final class ItemCardLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1523697873);
                         Spacers.spacer(composer, VectorAttrs.height(4.0f));
-                        StringBuilder sb = new StringBuilder("Nauczyciel: ");
-                        sb.append(scheduleItem.getTeacher());
-                        TextKt.text(sb.toString(), null, LibrusUiHelpers.shiftToHigh(4284773515L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(StateFieldSelectors.typography)).captionStyle, composer, 384, 0, 131066);
+                        TextKt.text("Nauczyciel: " + scheduleItem.getTeacher(), null, LibrusUiHelpers.shiftToHigh(4284773515L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(StateFieldSelectors.typography)).captionStyle, composer, 384, 0, 131066);
                     }
                     composer.end(false);
                     // Closes the outer column node.

@@ -14,7 +14,7 @@ suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<Libru
         val currentCalendar = java.util.Calendar.getInstance()
         // Days to add so the date always lands on the next Monday. For example, Wednesday plus 5
         // days is Monday and Sunday plus 1 day is Monday.
-        val distanceToNextWeekSunday = when (currentCalendar.get(java.util.Calendar.DAY_OF_WEEK)) {
+        val daysToNextMonday = when (currentCalendar.get(java.util.Calendar.DAY_OF_WEEK)) {
             java.util.Calendar.SUNDAY -> 1
             java.util.Calendar.MONDAY -> 7
             java.util.Calendar.TUESDAY -> 6
@@ -24,7 +24,7 @@ suspend fun loadNextWeekTimetable(silent: Boolean, state: MutableStateFlow<Libru
             java.util.Calendar.SATURDAY -> 2
             else -> 7
         }
-        currentCalendar.add(java.util.Calendar.DAY_OF_YEAR, distanceToNextWeekSunday)
+        currentCalendar.add(java.util.Calendar.DAY_OF_YEAR, daysToNextMonday)
         val requestDate = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(currentCalendar.time)
         // On success, the shown timetable is replaced only while the next week is selected. The
         // cached next-week plans are always refreshed.
