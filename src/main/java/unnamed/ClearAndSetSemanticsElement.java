@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChannelSourceFactory extends NodeElement implements SemanticsSource {
+public final class ClearAndSetSemanticsElement extends NodeElement implements SemanticsSource {
     public final Function1 store;
 
-    public ChannelSourceFactory(Function1 store) {
+    public ClearAndSetSemanticsElement(Function1 store) {
         this.store = store;
     }
 
@@ -32,11 +32,11 @@ public final class ChannelSourceFactory extends NodeElement implements Semantics
 
     @Override
     public final boolean equals(Object o) {
-        // Equality is by store identity, so two factories match only when they share one store
+        // Equality is by store identity, so two elements match only when they share one store
         // object. hashCode follows the store.
         if (this == o) return true;
-        if (!(o instanceof ChannelSourceFactory)) return false;
-        ChannelSourceFactory that = (ChannelSourceFactory) o;
+        if (!(o instanceof ClearAndSetSemanticsElement)) return false;
+        ClearAndSetSemanticsElement that = (ClearAndSetSemanticsElement) o;
         return store == that.store;
     }
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class ChannelSourceFactoryTest {
+public class ClearAndSetSemanticsElementTest {
     private static Function1 label(String text) {
         return config -> {
             ((SemanticsConfig) config).set("label", text);
@@ -19,12 +19,12 @@ public class ChannelSourceFactoryTest {
 
     @Test
     public void configTakesDefaultsThenStoreValues() {
-        SemanticsConfig defaults = new ChannelSourceFactory(label("a")).createConfig();
+        SemanticsConfig defaults = new ClearAndSetSemanticsElement(label("a")).createConfig();
         assertFalse(defaults.mergeDescendants);
         assertTrue(defaults.clearing);
         assertEquals("a", defaults.get("label"));
 
-        SemanticsConfig stored = new ChannelSourceFactory(config -> {
+        SemanticsConfig stored = new ClearAndSetSemanticsElement(config -> {
             SemanticsConfig c = (SemanticsConfig) config;
             c.mergeDescendants = true;
             c.clearing = false;
@@ -36,13 +36,13 @@ public class ChannelSourceFactoryTest {
 
     @Test
     public void createsNodeAndRebindsItToTheCurrentStore() {
-        SemanticsElementNode node = (SemanticsElementNode) new ChannelSourceFactory(label("first")).createNode();
+        SemanticsElementNode node = (SemanticsElementNode) new ClearAndSetSemanticsElement(label("first")).createNode();
         SemanticsConfig config = node.createConfig();
         assertFalse(config.mergeDescendants);
         assertTrue(config.clearing);
         assertEquals("first", config.get("label"));
 
-        new ChannelSourceFactory(label("second")).bind(node);
+        new ClearAndSetSemanticsElement(label("second")).bind(node);
         assertEquals("second", node.createConfig().get("label"));
     }
 }
