@@ -42,13 +42,11 @@ public class LockFreeQueue {
                 return false;
             }
             QueueCore next = current.next();
-            Unsafe retryUnsafe;
             // Stops once this thread swaps in next, or once another thread has already replaced
             // current. The outer loop then reloads the core.
-            do {
-                retryUnsafe = UnsafeAccess.UNSAFE;
-            } while (!retryUnsafe.compareAndSwapObject(this, LockFreeQueue.stateOffset, current, next)
-                    && retryUnsafe.getObjectVolatile(this, offset) == current);
+            while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, LockFreeQueue.stateOffset, current, next)
+                    && UnsafeAccess.UNSAFE.getObjectVolatile(this, offset) == current) {
+            }
         }
     }
 
